@@ -1,0 +1,4 @@
+package dradelia.model.domain.service;
+
+public class DomainService implements IDomainService {
+}

@@ -1,0 +1,4 @@
+package dradelia.model.valuation.service;
+
+public class ValuationService implements IValuationService {
+}

@@ -1,0 +1,4 @@
+package dradelia.operator.service;
+
+public class OperatorService implements IOperatorService {
+}
