@@ -74,13 +74,9 @@ public class AHPRankingModel extends PhaseMethod {
 			// Column j of the alternatives matrix pairs with weight j because both follow the
 			// criterion row order of the aggregated matrix.
 			for (int j = 0; j < this.eigenVectorCriterion.length; j++) {
-				double criterionValue = this.eigenVectorCriterion[j];
-				double alternativeValue = this.eigenMatrixAlternative[i][j];
-				double product = criterionValue * alternativeValue;
-				sumVector[j] = product;
+				sumVector[j] = this.eigenVectorCriterion[j] * this.eigenMatrixAlternative[i][j];
 			}
-			double sum = Arrays.stream(sumVector).sum();
-			this.finalEigenVector[i] = sum;
+			this.finalEigenVector[i] = Arrays.stream(sumVector).sum();
 		}
 	}
 
@@ -142,9 +138,7 @@ public class AHPRankingModel extends PhaseMethod {
 		}
 
 		// Transposed so the rows are now alternatives
-		double[][] transposed = MatrixHelper.transpose(eigenMatrixAlternativeMatrix);
-
-		return transposed;
+		return MatrixHelper.transpose(eigenMatrixAlternativeMatrix);
 	}
 
 	private AHPAggregatedMatrix aggregatedMatrix(AHPMatrix preferences[]) {
